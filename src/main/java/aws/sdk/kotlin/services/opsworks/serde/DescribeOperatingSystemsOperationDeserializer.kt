@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.opsworks.serde
+
+import aws.sdk.kotlin.services.opsworks.model.DescribeOperatingSystemsResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Maps an HTTP response to DescribeOperatingSystemsResponse, or throws when the status is not a
+ * success.
+ */
+internal class DescribeOperatingSystemsOperationDeserializer : HttpDeserializer.NonStreaming<DescribeOperatingSystemsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeOperatingSystemsResponse {
+        val response = call.response
+        // The error helper returns Nothing, so a failed status never reaches the builder.
+        if (!response.status.isSuccess()) throwDescribeOperatingSystemsError(context, call, payload)
+        
+        val builder = DescribeOperatingSystemsResponse.Builder()
+        // With no body, every field stays unset, but correctErrors and build still run.
+        if (payload != null) {
+            deserializeDescribeOperatingSystemsOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
