@@ -220,15 +220,7 @@ public class Instance private constructor(builder: Builder) {
      * and then frozen into an immutable Instance.
      */
     public companion object {
-        /**
-         * The contract API is experimental, so the opt-in is needed for the contract call below to
-         * compile.
-         */
-        @OptIn(ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): Instance {
-            // Tells the compiler the block runs exactly once, right here. This lets a caller
-            // assign a `val` inside the block, or rely on a variable being set after it.
-            contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             // build() does not validate anything, so fields the block never sets stay null.
             return Builder().apply(block).build()
         }
@@ -694,8 +686,8 @@ public class Instance private constructor(builder: Builder) {
          */
         @OptIn(ExperimentalContracts::class)
         public inline fun reportedOs(block: ReportedOs.Builder.() -> Unit) {
-            // Same exactly-once guarantee as the companion invoke, so assignments inside the block
-            // count as definite for the caller.
+            // The block runs exactly once, so assignments inside it count as definite for the
+            // caller.
             contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             this.reportedOs = ReportedOs.invoke(block)
         }

@@ -17,7 +17,7 @@ class StackConfigurationManager private constructor(builder: Builder) {
     val version: String? = builder.version
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): StackConfigurationManager = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): StackConfigurationManager = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -60,7 +60,7 @@ class StackConfigurationManager private constructor(builder: Builder) {
     @SdkDsl
     @OptIn(ExperimentalStdlibApi::class)
     @Suppress("NAME_SHADOWING", "UNUSED_EXPRESSION")
-    class Builder @PublishedApi constructor() {
+    class Builder @PublishedApi internal constructor() {
         var name: String? = null
         var version: String? = null
 

@@ -37,7 +37,7 @@ class StackSummary private constructor(builder: Builder) {
     val stackId: String? = builder.stackId
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): StackSummary = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): StackSummary = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -90,7 +90,7 @@ class StackSummary private constructor(builder: Builder) {
     @SdkDsl
     @OptIn(ExperimentalStdlibApi::class)
     @Suppress("NAME_SHADOWING", "UNUSED_EXPRESSION")
-    class Builder @PublishedApi constructor() {
+    class Builder @PublishedApi internal constructor() {
         var appsCount: Int? = null
         var arn: String? = null
         var instancesCount: InstancesCount? = null

@@ -47,7 +47,7 @@ class StartInstanceRequest private constructor(builder: Builder) {
     @SdkDsl
     @OptIn(ExperimentalStdlibApi::class)
     @Suppress("NAME_SHADOWING", "UNUSED_EXPRESSION")
-    class Builder @PublishedApi constructor() {
+    class Builder @PublishedApi internal constructor() {
         var instanceId: String? = null
 
         @PublishedApi

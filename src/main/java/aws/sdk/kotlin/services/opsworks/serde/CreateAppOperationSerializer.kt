@@ -4,6 +4,11 @@ import aws.sdk.kotlin.services.opsworks.model.AppType
 import aws.sdk.kotlin.services.opsworks.model.CreateAppRequest
 import aws.sdk.kotlin.services.opsworks.model.Source
 import aws.sdk.kotlin.services.opsworks.model.SslConfiguration
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -13,6 +18,21 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class CreateAppOperationSerializer : HttpSerializer.NonStreaming<CreateAppRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateAppRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+        builder.body = serializeCreateAppOperationBody(context, input).let { HttpBody.fromBytes(it) }
+        // Content-Type is added only for a non-empty body, and never replaces a value that is
+        // already set.
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        return builder
+    }
+}
 
 internal fun serializeCreateAppOperationBody(context: ExecutionContext, input: CreateAppRequest): ByteArray {
     val serializer = JsonSerializer()

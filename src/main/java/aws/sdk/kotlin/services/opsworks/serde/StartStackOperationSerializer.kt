@@ -31,22 +31,3 @@ class StartStackOperationSerializer : HttpSerializer.NonStreaming<StartStackRequ
         return builder
     }
 }
-    
-
-private fun serializeStartStackOperationBody(context: ExecutionContext, input: StartStackRequest): ByteArray {
-    val serializer = JsonSerializer()
-
-    val STACKID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("StackId"))
-
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(STACKID_DESCRIPTOR)
-    }
-
-    
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // A null stackId is left out rather than written as null. In that case the body is an
-        // empty object.
-        input.stackId?.let { field(STACKID_DESCRIPTOR, it) }
-    }
-    return serializer.toByteArray()
-}

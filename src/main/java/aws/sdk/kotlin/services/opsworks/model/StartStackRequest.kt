@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.opsworks.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class StartStackRequest private constructor(builder: Builder) {
+    val stackId: String? = builder.stackId
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> Unit): StartStackRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    class Builder {
+        var stackId: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): StartStackRequest = StartStackRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.opsworks.serde
+
+import aws.sdk.kotlin.services.opsworks.model.DeregisterRdsDbInstanceResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class DeregisterRdsDbInstanceOperationDeserializer : HttpDeserializer.NonStreaming<DeregisterRdsDbInstanceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeregisterRdsDbInstanceResponse {
+        val response = call.response
+        // Any non-success status ends here, because the throw helper returns Nothing.
+        if (!response.status.isSuccess()) {
+            throwDeregisterRdsDbInstanceError(context, call, payload)
+        }
+
+        // The success response has no fields, so the payload is never read.
+        val builder = DeregisterRdsDbInstanceResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.opsworks.serde
+
+import aws.sdk.kotlin.services.opsworks.model.DescribeLayersResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class DescribeLayersOperationDeserializer : HttpDeserializer.NonStreaming<DescribeLayersResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeLayersResponse {
+        val builder = DescribeLayersResponse.Builder()
+        // Any non-success status throws here, so the body is only parsed as a response on success.
+        if (!call.response.status.isSuccess()) throwDescribeLayersError(context, call, payload)
+        if (payload != null) {
+            deserializeDescribeLayersOperationBody(builder, payload)
+        }
+        // A null payload still builds a response, with no fields set.
+        return builder.correctErrors().build()
+    }
+}
