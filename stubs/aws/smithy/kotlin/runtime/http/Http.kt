@@ -5,7 +5,7 @@ package aws.smithy.kotlin.runtime.http
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
-enum class HttpMethod { GET, POST, PUT, DELETE }
+enum class HttpMethod { POST }
 
 data class HttpStatusCode(val value: Int)
 

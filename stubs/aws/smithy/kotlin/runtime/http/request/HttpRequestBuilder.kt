@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 
 class HttpRequestBuilder {
-    var method: HttpMethod = HttpMethod.GET
+    var method: HttpMethod = HttpMethod.POST
     val url: UrlBuilder = UrlBuilder()
     val headers: Headers = Headers()
     var body: HttpBody = HttpBody.Empty
