@@ -326,8 +326,9 @@ class OperationsTest {
         val instance = newInstance(stack)
         client.startInstance(StartInstanceRequest { instanceId = instance })
         client.stopInstance(StopInstanceRequest { instanceId = instance; force = true })
-        assertEquals(1, counts(stack).stopped)
-        assertNull(counts(stack).online)
+        val stopped = counts(stack)
+        assertEquals(1, stopped.stopped)
+        assertNull(stopped.online)
     }
 
     @Test
