@@ -126,7 +126,7 @@ class OpsWorksStandIn(port: Int = 0) {
             required(r, "StackId", "IamUserArn")
             stack(r["StackId"].asText())
             if (r["IamUserArn"].asText() !in profiles) throw notFound("user profile", r["IamUserArn"].asText())
-            permissions.removeIf { it["StackId"] == r["StackId"] && it["IamUserArn"] == r["IamUserArn"] }
+            permissions.removeIf { matches(it, r, "StackId") && matches(it, r, "IamUserArn") }
             permissions.add(r.deepCopy())
             null
         }
@@ -240,11 +240,11 @@ class OpsWorksStandIn(port: Int = 0) {
             val stack = stack(r["StackId"].asText())
             val stackId = stack["StackId"].asText()
             val counts = json.createObjectNode()
-            instances.values.filter { it["StackId"].asText() == stackId }.groupingBy { it["Status"].asText() }.eachCount().forEach { (status, count) ->
+            instances.values.filter { matches(it, r, "StackId") }.groupingBy { it["Status"].asText() }.eachCount().forEach { (status, count) ->
                 counts.put(status.split('_').joinToString("") { part -> part.replaceFirstChar { it.uppercase() } }, count)
             }
             json.createObjectNode().set("StackSummary", json.createObjectNode().put("StackId", stackId).put("Name", stack["Name"].asText()).put("Arn", stack["Arn"].asText())
-                .put("LayersCount", layers.values.count { it["StackId"].asText() == stackId }).put("AppsCount", apps.values.count { it["StackId"].asText() == stackId })
+                .put("LayersCount", layers.values.count { matches(it, r, "StackId") }).put("AppsCount", apps.values.count { matches(it, r, "StackId") })
                 .set<ObjectNode>("InstancesCount", counts))
         }
         "DescribeAgentVersions" -> {
@@ -279,7 +279,7 @@ class OpsWorksStandIn(port: Int = 0) {
     private fun changeStack(r: ObjectNode, status: String, commandType: String): JsonNode? {
         required(r, "StackId")
         stack(r["StackId"].asText())
-        instances.values.filter { it["StackId"] == r["StackId"] }.forEach { record(it, status, commandType) }
+        instances.values.filter { matches(it, r, "StackId") }.forEach { record(it, status, commandType) }
         return null
     }
 
