@@ -64,7 +64,7 @@ internal fun deserializeDescribeRdsDbInstancesOperationBody(builder: DescribeRds
             when(findNextFieldIndex()) {
                 RDSDBINSTANCES_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<RdsDbInstance>()
-                    deserializeList(RDSDBINSTANCES_DESCRIPTOR) {
+                    deserializer.deserializeList(RDSDBINSTANCES_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // Null elements are consumed and dropped, so [a, null, b] yields a
                             // two-item list.
