@@ -44,7 +44,7 @@ internal fun throwDescribeLoadBasedAutoScalingError(context: ExecutionContext, c
 
     val exception = when (deserializer) {
         null -> OpsWorksException(errorDetails.message)
-        else -> deserializer.deserialize(context, wrappedCall, payload) as OpsWorksException
+        else -> deserializer.deserialize(context, wrappedCall, payload)
     }
 
     // Metadata is attached on both paths, so modeled and generic errors carry the same response

@@ -40,8 +40,8 @@ internal fun throwDescribeRdsDbInstancesError(context: ExecutionContext, call: H
     val errorCode = errorDetails.code
     // Codes not listed here become a plain OpsWorksException carrying the parsed message.
     val ex  = when (errorCode) {
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpsWorksException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpsWorksException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> OpsWorksException(errorDetails.message)
     }
 

@@ -40,8 +40,8 @@ internal fun throwRegisterEcsClusterError(
     // Unknown codes fall back to OpsWorksException with the parsed message, so only the two listed
     // codes map to typed exceptions.
     val exception = when (errorDetails.code) {
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpsWorksException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpsWorksException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> OpsWorksException(errorDetails.message) // fallback to generic service exception
     }
 

@@ -25,10 +25,10 @@ internal fun throwSetPermissionError(context: ExecutionContext, call: HttpCall, 
     // OpsWorksException that keeps the service message.
     val ex = when (errorDetails.code) {
         "ResourceNotFoundException" -> {
-            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpsWorksException
+            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "ValidationException" -> {
-            ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpsWorksException
+            ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         else -> {
             OpsWorksException(errorDetails.message)
