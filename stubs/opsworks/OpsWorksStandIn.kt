@@ -90,7 +90,7 @@ class OpsWorksStandIn(port: Int = 0) {
             val clone = source.deepCopy().setAll<ObjectNode>(r).apply { remove(listOf("SourceStackId", "ClonePermissions", "CloneAppIds", "StackId", "Arn", "CreatedAt")) }
             val stackId = newStack(clone)
             if (r["ClonePermissions"]?.asBoolean() == true) {
-                permissions.filter { it["StackId"].asText() == source["StackId"].asText() }.forEach { permissions.add(it.deepCopy().put("StackId", stackId)) }
+                permissions.filter { matches(it, source, "StackId") }.forEach { permissions.add(it.deepCopy().put("StackId", stackId)) }
             }
             texts(r["CloneAppIds"]).forEach { appId ->
                 val app = app(appId).deepCopy().put("StackId", stackId).put("AppId", UUID.randomUUID().toString())
